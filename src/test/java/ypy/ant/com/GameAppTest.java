@@ -74,9 +74,11 @@ public class GameAppTest {
 
 	@Test
 	public void backOnMainMenuFinishesTheActivity() {
-		GameApp app = GameHost.start().get();
+		ActivityController<GameApp> controller = GameHost.start();
+		GameApp app = controller.get();
 		GameHost.key(app, KeyEvent.KEYCODE_BACK);
 		assertTrue(app.isFinishing());
+		controller.pause().stop().destroy();
 	}
 
 	@Test
