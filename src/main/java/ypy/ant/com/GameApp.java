@@ -55,14 +55,17 @@ public class GameApp extends Activity{
 			String result = "";
 			switch (resultCode) {
 			case 1:
+				result = Control.language == 2 ? "Purchase succeeded" : "购买成功";
 				purchaseSuccess();
 				break;
 
 			case 2:
+				result = Control.language == 2 ? "Purchase failed" : "购买失败";
 				purchaseFailed();
 				break;
 
 			default:
+				result = Control.language == 2 ? "Purchase failed" : "购买失败";
 				purchaseFailed();
 				break;
 			}
@@ -138,7 +141,7 @@ public class GameApp extends Activity{
 	}
 	public static final boolean isScreenLocked(Context c) {  
 		KeyguardManager mKeyguardManager = (KeyguardManager) c.getSystemService(Context.KEYGUARD_SERVICE);  
-		return !mKeyguardManager.inKeyguardRestrictedInputMode();  
+		return mKeyguardManager.inKeyguardRestrictedInputMode();  
 	}
 	protected void onStart() {
 		

@@ -12,9 +12,10 @@ public class myFont {
 		int hangN = 0; // 第几行
 		String hangStr[] =null;
 		try {
-			// Space for str.length()/num+50 lines. Running past it is caught, and only the lines
-			// filled so far are returned. A null str returns an empty array.
-			hangStr = new String[str.length()/num+50];
+			// Each line takes a character or ends at a newline, so str.length()+1 lines are enough
+			// unless one character is wider than a whole line; running past that is caught, and only
+			// the lines filled so far are returned. A null str returns an empty array.
+			hangStr = new String[str.length()+50];
 			String st1 ="";// 当前行的字符串
 			char st0 = 0;// 当前字符
 			int i = 0;
