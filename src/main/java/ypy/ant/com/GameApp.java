@@ -187,8 +187,7 @@ public class GameApp extends Activity{
 		}else
 			MY_AD_UNIT_ID="YOUR_AD_UNIT_ID_2";
 		adView = new AdView(GameApp.this,AdSize.BANNER, MY_AD_UNIT_ID);
-		AdRequest re = new AdRequest();
-		adView.loadAd(re);
+		adView.loadAd(new AdRequest());
 		// Create the adParams
 		adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
 	}
@@ -202,7 +201,7 @@ public class GameApp extends Activity{
 		purchaseID = purchsID;
 		// order() and the payment callback both read purchaseID, so it is stored before the
 		// message is sent.
-		control.myHandler.sendEmptyMessage(11);
+		control.myHandler.sendEmptyMessage(Control.MSG_ORDER);
 	}
 	public void order(){
 		try {
