@@ -42,20 +42,10 @@ public class GameView extends MyView {
 			changView(4, true);
 	}
 
-
 	@Override
 	public void myClear() {
 		back = null;
 		mapnameback = null;
 		name = null;
 	}
-
-
-
-
-
-
-
-
-
 }

@@ -23,7 +23,6 @@ public class MainMenuView extends MyView {
 		back = Util.loadImage("/ui/helpback.jpg");
 	}
 
-
 	public void tick() {
 		if (start_b.isBeTuch) {
 			start_b.isBeTuch = false;
@@ -56,18 +55,8 @@ public class MainMenuView extends MyView {
 			GameApp.app.finish();
 	}
 
-
 	@Override
 	public void myClear() {
 		back = null;
 	}
-
-
-
-
-
-
-
-
-
 }

@@ -26,7 +26,6 @@ public class ShopView extends MyView {
 		back = Util.loadImage("/ui/helpback.jpg");
 	}
 
-
 	public void tick() {
 		if (putong_b.isBeTuch) {
 			putong_b.isBeTuch = false;
@@ -65,18 +64,8 @@ public class ShopView extends MyView {
 			changView(1, true);
 	}
 
-
 	@Override
 	public void myClear() {
 		back = null;
 	}
-
-
-
-
-
-
-
-
-
 }
