@@ -25,8 +25,8 @@ public class Control {
 	public static int haveCard7Num = 0;
 	public static int haveCard10Num = 0;
 	/** The level being played and the highest level unlocked. */
-	public static int curLeave = 0;
-	public static int curMaxLeave = 0;
+	public static int curLevel = 0;
+	public static int curMaxLevel = 0;
 	public static boolean isPass = false;
 	public static int SoundMenu;
 	static final String SAVE = "kongfu";
@@ -123,7 +123,7 @@ public class Control {
 				.putInt("card6", haveCard6Num)
 				.putInt("card7", haveCard7Num)
 				.putInt("card10", haveCard10Num)
-				.putInt("curMaxLeave", curMaxLeave)
+				.putInt("curMaxLeave", curMaxLevel)
 				.putBoolean("isPass", isPass)
 				.commit();
 	}
@@ -136,7 +136,7 @@ public class Control {
 		haveCard6Num = sp.getInt("card6", 0);
 		haveCard7Num = sp.getInt("card7", 0);
 		haveCard10Num = sp.getInt("card10", 0);
-		curMaxLeave = sp.getInt("curMaxLeave", 0);
+		curMaxLevel = sp.getInt("curMaxLeave", 0);
 		isPass = sp.getBoolean("isPass", false);
 	}
 

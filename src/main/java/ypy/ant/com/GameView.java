@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.KeyEvent;
 
 /**
- * Game screen, screen 3: starts the level Control.curLeave with the player Role.me and shows which
+ * Game screen, screen 3: starts the level Control.curLevel with the player Role.me and shows which
  * level it is. BACK returns to the level select.
  */
 public class GameView extends MyView {
@@ -22,9 +22,9 @@ public class GameView extends MyView {
 		back = Util.loadImage("/ui/helpback.jpg");
 		mapnameback = Util.loadImage("/ui/mapname.png");
 		if (Control.language == 2)
-			name = Util.loadImage("/map/mapname/z_" + (Control.curLeave + 1) + "_e.png");
+			name = Util.loadImage("/map/mapname/z_" + (Control.curLevel + 1) + "_e.png");
 		else
-			name = Util.loadImage("/map/mapname/z-" + (Control.curLeave + 1) + ".png");
+			name = Util.loadImage("/map/mapname/z-" + (Control.curLevel + 1) + ".png");
 	}
 
 	public void tick() {

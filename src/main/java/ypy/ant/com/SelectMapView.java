@@ -53,10 +53,10 @@ public class SelectMapView extends MyView{
 				else nameBmp[i] = Util.loadImage("/map/mapname/z-"+(i+1)+".png");
 			}
 			Achievement.passuseTime = 0;
-			// initButton reads Control.curMaxLeave itself, so it does not depend on index being
+			// initButton reads Control.curMaxLevel itself, so it does not depend on index being
 			// set first.
 			initButton();
-			index = Control.curMaxLeave;
+			index = Control.curMaxLevel;
 			backGround = Util.loadImage("/ui/helpback.jpg");
 			map = Util.loadImage("/ui/selectmapback.png");
 			mapnameback = Util.loadImage("/ui/mapname.png");
@@ -65,7 +65,7 @@ public class SelectMapView extends MyView{
 			choicethrowtollgate = Util.loadImage("/button/002.png");
 			// Pre-selects the highest unlocked level, so pressing confirm without tapping a map
 			// starts that level.
-			Control.curLeave = Control.curMaxLeave;
+			Control.curLevel = Control.curMaxLevel;
 		}
 		
 		@Override
@@ -81,7 +81,7 @@ public class SelectMapView extends MyView{
 			// On the highest unlocked level, the jump button is hidden and choicemaxmap marks the
 			// spot. On any lower level, choicethrowtollgate marks the selection and the jump
 			// button is shown.
-			if(Control.curMaxLeave == index){
+			if(Control.curMaxLevel == index){
 				canchoicemaxmap.setAlwaysHide();
 				switch (index) {
 				case 0:
@@ -126,9 +126,9 @@ public class SelectMapView extends MyView{
 					break;
 				}
 			}
-			// Covers every position after curMaxLeave with the locked image. For example,
-			// curMaxLeave 2 covers positions 3, 4 and 5. At 5 nothing is covered.
-			switch (Control.curMaxLeave) {
+			// Covers every position after curMaxLevel with the locked image. For example,
+			// curMaxLevel 2 covers positions 3, 4 and 5. At 5 nothing is covered.
+			switch (Control.curMaxLevel) {
 			case 0:
 				Util.drawImage(drawTool, unthrowtollgate, screenW/2-83, screenH/2+97, 3);
 				Util.drawImage(drawTool, unthrowtollgate, screenW/2+64, screenH/2+35, 3);
@@ -159,49 +159,49 @@ public class SelectMapView extends MyView{
 		@Override
 		public void tick() {
 			// Each touch flag is cleared when read, so one touch acts once. If several are set in
-			// the same tick, the later check here decides curLeave and index.
+			// the same tick, the later check here decides curLevel and index.
 			if(map0.isBeTuch){
 				map0.isBeTuch = false;
 				changeButton(map0);
-				Control.curLeave = 0;
+				Control.curLevel = 0;
 				index= 0;
 			}
 			if(map1.isBeTuch){
 				map1.isBeTuch = false;
 				changeButton(map1);
-				Control.curLeave = 1;
+				Control.curLevel = 1;
 				index= 1;
 			}
 			if(map2.isBeTuch){
 				map2.isBeTuch = false;
 				changeButton(map2);
-				Control.curLeave = 2;
+				Control.curLevel = 2;
 				index= 2;
 			}
 			if(map3.isBeTuch){
 				map3.isBeTuch = false;
 				changeButton(map3);
-				Control.curLeave = 3;
+				Control.curLevel = 3;
 				index= 3;
 			}
 			if(map4.isBeTuch){
 				map4.isBeTuch = false;
 				changeButton(map4);
-				Control.curLeave = 4;
+				Control.curLevel = 4;
 				index= 4;
 			}
 			if(map5.isBeTuch){
 				map5.isBeTuch = false;
 				changeButton(map5);
-				Control.curLeave = 5;
+				Control.curLevel = 5;
 				index= 5;
 			}
 			// Returns the selection to the highest unlocked level.
 			if(canchoicemaxmap.isBeTuch){
 				canchoicemaxmap.isBeTuch =false;
 				changeButton(canchoicemaxmap);
-				Control.curLeave = Control.curMaxLeave;
-				index =Control.curMaxLeave;
+				Control.curLevel = Control.curMaxLevel;
+				index =Control.curMaxLevel;
 			}
 			if(back.isBeTuch){
 				back.isBeTuch = false;
@@ -211,7 +211,7 @@ public class SelectMapView extends MyView{
 			if(confirm.isBeTuch){
 				confirm.isBeTuch = false;
 				Control.playShortSound(Control.SoundMenu);
-				if(Control.curLeave<2){
+				if(Control.curLevel<2){
 					changView(3, true);
 				}else {
 					changView(3, true);
@@ -240,10 +240,10 @@ public class SelectMapView extends MyView{
 				back =new MyButton(this, screenW*11/12, screenH*11/12,Util.loadImage("/button/shop/back_u.png"),Util.loadImage("/button/shop/back_d.png"));
 				button.add(back);
 			}
-			// Only levels below curMaxLeave get their own map button. The highest unlocked
+			// Only levels below curMaxLevel get their own map button. The highest unlocked
 			// position gets canchoicemaxmap instead. Values outside 0 to 5 register no map button
 			// at all.
-			switch (Control.curMaxLeave) {
+			switch (Control.curMaxLevel) {
 			case 0:
 				canchoicemaxmap.setXY(screenW/2-200,screenH/2+15);
 				button.add(canchoicemaxmap);

@@ -56,11 +56,11 @@ public class GameAppTest {
 		Control.haveCard6Num = 6;
 		Control.haveCard7Num = 7;
 		Control.haveCard10Num = 10;
-		Control.curMaxLeave = 3;
+		Control.curMaxLevel = 3;
 		Control.isPass = true;
 		first.pause();
 		Control.gold = Control.haveCard4Num = Control.haveCard6Num = Control.haveCard7Num = Control.haveCard10Num = 0;
-		Control.curMaxLeave = 0;
+		Control.curMaxLevel = 0;
 		Control.isPass = false;
 		GameHost.start();
 		assertEquals(1234, Control.gold);
@@ -68,7 +68,7 @@ public class GameAppTest {
 		assertEquals(6, Control.haveCard6Num);
 		assertEquals(7, Control.haveCard7Num);
 		assertEquals(10, Control.haveCard10Num);
-		assertEquals(3, Control.curMaxLeave);
+		assertEquals(3, Control.curMaxLevel);
 		assertTrue(Control.isPass);
 	}
 

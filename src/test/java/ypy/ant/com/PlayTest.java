@@ -23,9 +23,9 @@ public class PlayTest {
 		GameInterface.setPaid(false);
 	}
 
-	static void saved(int curMaxLeave, boolean isPass) {
+	static void saved(int curMaxLevel, boolean isPass) {
 		RuntimeEnvironment.getApplication().getSharedPreferences(Control.SAVE, Context.MODE_PRIVATE).edit()
-				.putInt("curMaxLeave", curMaxLeave).putBoolean("isPass", isPass).commit();
+				.putInt("curMaxLeave", curMaxLevel).putBoolean("isPass", isPass).commit();
 	}
 
 	static void step(float x, float y) {
@@ -44,16 +44,16 @@ public class PlayTest {
 		assertTrue(select.button.contains(select.map2));
 		assertTrue(select.button.contains(select.canchoicemaxmap));
 		assertFalse(select.button.contains(select.map3));
-		assertEquals(3, Control.curLeave);
+		assertEquals(3, Control.curLevel);
 		step(317, 330);
-		assertEquals(1, Control.curLeave);
+		assertEquals(1, Control.curLevel);
 		// A touch that goes down on map 0 and comes up off it selects nothing.
 		GameHost.drag(200, 255, 400, 180);
 		GameHost.idle(500);
-		assertEquals(1, Control.curLeave);
+		assertEquals(1, Control.curLevel);
 		step(67, 440);
 		assertTrue(Control.curView instanceof GameView);
-		assertEquals(1, Control.curLeave);
+		assertEquals(1, Control.curLevel);
 		assertNotNull(Role.me);
 		GameHost.key(app, KeyEvent.KEYCODE_BACK);
 		GameHost.idle(500);
