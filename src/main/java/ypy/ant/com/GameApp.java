@@ -80,7 +80,7 @@ public class GameApp extends Activity{
 		
 		webView=new WebView(this);
 		
-		// Runs before Control is built, so Control.language and GameConfig.imsi are already set
+		// Runs before Control is built, so Control.language and GameConfig.carrier are already set
 		// when the game starts.
 		info();
 			

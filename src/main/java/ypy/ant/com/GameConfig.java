@@ -37,15 +37,14 @@ public class GameConfig {
 	public static int CT = 46003;
 
 	public static int UNKNOWN = 0;// Unknow
-	public static int imsi = 0;
+	public static int carrier = 0;
 
 	/**
-	 * imsi ends up holding the carrier code from getSP (CM, CU, CT or UNKNOWN), not the subscriber
-	 * ID.
+	 * Sets carrier to the carrier code from getSP (CM, CU, CT or UNKNOWN).
 	 */
 	public static void getImsi(Activity game) {
 		
-		imsi=getSP(game);
+		carrier=getSP(game);
 		
 	}
 	// Maps the SIM's IMSI prefix to a carrier code

@@ -31,13 +31,13 @@ public class GameAppTest {
 		assertTrue(Control.curView instanceof MainMenuView);
 		assertTrue(Control.curView.flash > 1);
 		assertEquals(2, Control.language);
-		assertEquals(GameConfig.CM, GameConfig.imsi);
+		assertEquals(GameConfig.CM, GameConfig.carrier);
 		String[][] cases = { { "460011234567890", "46001" }, { "460031234567890", "46003" },
 				{ "310260000000000", "0" }, { null, "0" } };
 		for (String[] c : cases) {
 			subscriber(c[0]);
 			GameConfig.getImsi(app);
-			assertEquals(Integer.parseInt(c[1]), GameConfig.imsi);
+			assertEquals(Integer.parseInt(c[1]), GameConfig.carrier);
 		}
 	}
 
