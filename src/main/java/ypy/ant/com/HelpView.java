@@ -16,8 +16,8 @@ public class HelpView extends MyView{
 	 * drawJiaZai picks an entry with flash % length, so any non-negative counter stays within the
 	 * array.
 	 */
-	String []strZatRu = {"玩命加载中","玩命加载中.","玩命加载中.","玩命加载中...","玩命加载中....."} ;
-	String []strZatRu_e = {"Efforts to loading","Efforts to loading.","Efforts to loading..","Efforts to loading...","Efforts to loading..."}; 
+	String []strJiaZai = {"玩命加载中","玩命加载中.","玩命加载中.","玩命加载中...","玩命加载中....."} ;
+	String []strJiaZai_e = {"Efforts to loading","Efforts to loading.","Efforts to loading..","Efforts to loading...","Efforts to loading..."}; 
 	Menu menu;
 	Bitmap[] icon;
 	Bitmap back;
@@ -137,9 +137,9 @@ public class HelpView extends MyView{
 		Util.fillRect(draw, 0, 0, screenW, screenH);
 		draw.setColor(0xffffff);
 		if(Control.language==2)
-			Util.drawString(draw, strZatRu_e[flash%strZatRu_e.length], this.screenW/2-30, this.screenH/2,  20, 40);
+			Util.drawString(draw, strJiaZai_e[flash%strJiaZai_e.length], this.screenW/2-30, this.screenH/2,  20, 40);
 		else
-			Util.drawString(draw, strZatRu[flash%strZatRu.length], this.screenW/2-30, this.screenH/2,  20, 40);
+			Util.drawString(draw, strJiaZai[flash%strJiaZai.length], this.screenW/2-30, this.screenH/2,  20, 40);
 	}
 	@Override
 	public void onDraw1(DrawToole drawTool) {
