@@ -126,9 +126,6 @@ public class HelpView extends MyView{
 	public void myClear() {
 		if(back!=null)
 			back=null;
-		for(Bitmap b:icon){
-			
-		}
 	}
 	@Override
 	public void drawJiaZai(DrawToole draw) {
