@@ -63,10 +63,10 @@ public class myFont {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		String []aa2 = new String[hangN];
+		String []lines = new String[hangN];
 		for(int i=0;i<hangN;i++)
-			aa2[i] = hangStr[i];
-		return aa2;
+			lines[i] = hangStr[i];
+		return lines;
 	}
 	
 	public static int getStringWidth(Paint paint, String str) {
