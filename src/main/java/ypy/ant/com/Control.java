@@ -65,7 +65,7 @@ public class Control {
 	}
 
 	/** Puts the main menu into the activity and starts the frame loop. */
-	public void bigen() {
+	public void begin() {
 		changView(1, false);
 		showNotify();
 	}
@@ -75,7 +75,7 @@ public class Control {
 			curView.myleave();
 			curView.myClear();
 		}
-		MyView view = creatView(id);
+		MyView view = createView(id);
 		curView = view;
 		if (!jiaZai) {
 			view.init();
@@ -85,7 +85,7 @@ public class Control {
 		app.setContentView(view);
 	}
 
-	MyView creatView(int id) {
+	MyView createView(int id) {
 		switch (id) {
 		case 2:
 			return new HelpView(app, this);

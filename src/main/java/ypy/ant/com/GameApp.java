@@ -91,7 +91,7 @@ public class GameApp extends Activity{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		VMRuntime.getRuntime().setMinimumHeapSize(8 * 1024 * 1024);
 		control = new Control(this);	
-		control.bigen();//游戏开始
+		control.begin();//游戏开始
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		///////////////power////////////
 		powerManager = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
